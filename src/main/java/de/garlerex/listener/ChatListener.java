@@ -18,35 +18,42 @@ public class ChatListener implements Listener {
 		Player p = e.getPlayer();
 		// The chat format is a format string, so '%' in the message must be escaped
 		String message = e.getMessage().replace("%", "%%");
-		// These checks are not chained with else, so every matching group overwrites the format.
-		// The last match wins, and a player in both Admin and default ends up with the Spieler
-		// format.
+		// The checks run from the highest rank down, and the first match wins.
 		if (PermissionsEx.getUser(p).inGroup("Admin")) {
 			e.setFormat("§4Admin §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Developer")) {
 			e.setFormat("§bDeveloper §8┃ §b" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("SrModerator")) {
 			e.setFormat("§cSrModerator §8┃ §c" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Moderator")) {
 			e.setFormat("§cModerator §8┃ §c" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Supporter")) {
 			e.setFormat("§9Supporter §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Builder")) {
 			e.setFormat("§aBuilder §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("YouTuber")) {
 			e.setFormat("§5YouTuber §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Premium+")) {
 			e.setFormat("§6Premium+ §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("Premium")) {
 			e.setFormat("§6Premium §8┃ §4" + p.getName() + " §8» §f" + message);
+			return;
 		}
 		if (PermissionsEx.getUser(p).inGroup("default")) {
 			e.setFormat("§7Spieler §8┃ §4" + p.getName() + " §8» §f" + message);

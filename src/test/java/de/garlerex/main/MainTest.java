@@ -31,4 +31,11 @@ public class MainTest {
 		}
 	}
 
+	@Test
+	public void chatShowsTheHighestRank() throws Exception {
+		Player carl = Bukkit.join("Carl", "Moderator", "default");
+		assertEquals("§cModerator §8┃ §cCarl §8» §f100% sure", Bukkit.chat(carl, "100% sure"));
+		assertEquals("§7Spieler §8┃ §4Dora §8» §fhi", Bukkit.chat(Bukkit.join("Dora"), "hi"));
+	}
+
 }
