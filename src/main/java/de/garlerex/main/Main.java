@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * group falls back to Spieler.
 	 */
 	public void setPrefix(Player p) {
-		String team = "";
+		String team;
 		if (PermissionsEx.getUser(p).inGroup("Admin")) {
 			team = "01Admin";
 		} else if (PermissionsEx.getUser(p).inGroup("Developer")) {
